@@ -1,0 +1,7 @@
+package com.melvotro.litebookscholar.entity;
+
+/**
+ * A book on loan.
+ */
+public class BorrowBookInfo {
+}

@@ -1,0 +1,7 @@
+package com.melvotro.litebookscholar.entity;
+
+/**
+ * A book as Douban describes it.
+ */
+public class DoubanBookInfo {
+}

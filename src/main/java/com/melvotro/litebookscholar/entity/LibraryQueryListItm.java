@@ -1,0 +1,7 @@
+package com.melvotro.litebookscholar.entity;
+
+/**
+ * One row of a library search.
+ */
+public class LibraryQueryListItm {
+}

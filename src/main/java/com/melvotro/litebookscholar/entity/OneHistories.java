@@ -1,0 +1,7 @@
+package com.melvotro.litebookscholar.entity;
+
+/**
+ * The past daily entries.
+ */
+public class OneHistories {
+}

@@ -1,0 +1,7 @@
+package com.melvotro.litebookscholar.entity;
+
+/**
+ * A user of the app.
+ */
+public class User {
+}
