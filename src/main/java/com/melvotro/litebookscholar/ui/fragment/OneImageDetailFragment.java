@@ -125,7 +125,7 @@ public class OneImageDetailFragment extends Fragment {
                 }
                 tvVolDate.setText(Utils.parseEnDate(toadyOne.getData().getDate()));
                 tvVol.setText("VOL." + vol);
-                tvVolAuthor.setText(toadyOne.getData().getAuthor() + " " + "|");
+                tvVolAuthor.setText(toadyOne.getData().getAuthor() + " |");
                 tvVolDescription.setText(toadyOne.getData().getSentence());
             }
 
